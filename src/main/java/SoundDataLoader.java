@@ -14,11 +14,11 @@ public final class SoundDataLoader {
 	 * @throws IOException (if any)
 	 */
 	static final void loadBytes(final byte[] buffer, final String filename) throws IOException {
-		InputStream i;
-		if ((i = SoundDataLoader.class.getResourceAsStream(filename)) == null) {
+		InputStream in;
+		if ((in = SoundDataLoader.class.getResourceAsStream(filename)) == null) {
 			throw new IOException(filename + ": File not found");
 		}
-		DataInputStream byteStream = new DataInputStream(i);//open the stream
+		DataInputStream byteStream = new DataInputStream(in);//open the stream
 		try {
 			byteStream.readFully(buffer);
 		} finally {

@@ -26,30 +26,30 @@ public final class StringTable {
 	public static final void loadStrings(final String filename) throws IOException {
 		// The resource holds two UTF strings: all texts joined together, then one char per text
 		// giving its length.
-		InputStream i;
-		if ((i = instance.getClass().getResourceAsStream(filename)) == null) {
+		InputStream in;
+		if ((in = instance.getClass().getResourceAsStream(filename)) == null) {
 			throw new IOException(filename + ": File not found");
 		}
-		DataInputStream byteStream = new DataInputStream(i);//open the stream
-		String sstrings = null;//group of strings
-		String stringsLength = null;//length of each string
+		DataInputStream byteStream = new DataInputStream(in);//open the stream
+		String joinedStrings = null;//group of strings
+		String stringLengths = null;//length of each string
 		try {
-			sstrings = byteStream.readUTF();
-			stringsLength = byteStream.readUTF();
+			joinedStrings = byteStream.readUTF();
+			stringLengths = byteStream.readUTF();
 		} finally {
 			byteStream.close();//close stream
 		}
 
-		int i1;
+		int length;
 		// The length string has one char per slot, so its length must equal the 83 slots.
-		if ((i1 = stringsLength.length()) != strings.length) {
-			throw new IOException("Wrong string count: " + i1);
+		if ((length = stringLengths.length()) != strings.length) {
+			throw new IOException("Wrong string count: " + length);
 		}
 
-        for (int i2 = 0, cursor = 0; i2 < strings.length; i2++) {//load strings
-			i1 = stringsLength.charAt(i2);//extract string length
-			strings[i2] = sstrings.substring(cursor, cursor + i1);//split group
-			cursor += i1;
+        for (int index = 0, cursor = 0; index < strings.length; index++) {//load strings
+			length = stringLengths.charAt(index);//extract string length
+			strings[index] = joinedStrings.substring(cursor, cursor + length);//split group
+			cursor += length;
 		}
 	}
 }
