@@ -57,8 +57,6 @@ public final class SoundPlayer {
 		sounds = new Sound[soundLengths.length];
 		currentIndex = -1;
 		try {
-			sounds = new Sound[soundLengths.length];
-
 			// 402 is the sum of soundLengths (206+23+33+22+26+79+13).
 			byte[] stream = new byte[402];
 			int offset = 0;
